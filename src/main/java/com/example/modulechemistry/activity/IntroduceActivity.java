@@ -57,6 +57,14 @@ public class IntroduceActivity extends ChemistryActivity {
             case "安全措施":
                 textContent= ConstantParameters.AQCS;
                 break;
+            case "应用领域":
+                textContent= "点击条目查看详情";
+                setRV(1);
+                break;
+            case "制备方法":
+                textContent= "点击条目查看详情";
+                setRV(2);
+                break;
             default:
                 textContent= "暂无具体介绍";
                 tv.setTextColor(Color.parseColor("#FF8C00"));

@@ -225,6 +225,7 @@ public class HomePageFragmentCa extends BaseFragment {
         }
 
         item_ca_referral_content.setText(contentText);
+        item_ca_referral_bg.setBackgroundResource(backgroundImage);
 
         return view;
     }

@@ -1,0 +1,5 @@
+package com.example.applibrary.dialog.interfac;
+
+public interface DialogOnClick {
+    void operate();
+}
