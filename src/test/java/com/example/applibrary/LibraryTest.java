@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.applibrary.custom.viewfragment.CarouselFragment;
@@ -82,7 +83,7 @@ public class LibraryTest {
     public void carouselTapReportsIdAndSkipUrl() throws Exception {
         File image = File.createTempFile("carousel", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         String[] got = new String[2];
         CarouselFragment fragment = new CarouselFragment(new FragmentDataInfo(7, "硒", image.getPath(), "se://topic/7"),
@@ -91,7 +92,13 @@ public class LibraryTest {
                     got[1] = skipUrl;
                 });
         host(fragment);
-        fragment.getView().findViewById(R.id.fragment_carousel_image).performClick();
+        ImageView shown = fragment.getView().findViewById(R.id.fragment_carousel_image);
+        for (int i = 0; i < 50 && shown.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(shown.getDrawable());
+        shown.performClick();
         assertArrayEquals(new String[]{"7", "se://topic/7"}, got);
     }
 
