@@ -92,6 +92,7 @@ public class LibraryTest {
                     got[1] = skipUrl;
                 });
         host(fragment);
+        assertEquals("硒", ((TextView) fragment.getView().findViewById(R.id.fragment_carousel_text)).getText().toString());
         ImageView shown = fragment.getView().findViewById(R.id.fragment_carousel_image);
         for (int i = 0; i < 50 && shown.getDrawable() == null; i++) {
             Thread.sleep(100);

@@ -2,6 +2,7 @@ package com.example.modulechemistry;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.example.modulechemistry.reaction.BurnActivity;
 import com.example.modulechemistry.reaction.IonizationActivity;
 import com.example.modulechemistry.reaction.WarmActivity;
 
@@ -29,6 +30,13 @@ public class ReactionTest {
         assertTrue(equations.startsWith("Al + 2HNO₃"));
         assertEquals(R.drawable.bg_ys_choose_y, background(row(rv, 1)));
         assertEquals(R.drawable.bg_ys_choose_n, background(row(rv, 0)));
+    }
+
+    @Test
+    public void burnCarbonDioxideGivesAluminiumHydroxide() {
+        BurnActivity activity = open(BurnActivity.class, "燃烧");
+        click(row(activity.findViewById(R.id.reactionactivity_rv), 1));
+        assertTrue(text(activity, R.id.reactionactivity_fen_tv).contains("Al(OH)₃↓"));
     }
 
     @Test

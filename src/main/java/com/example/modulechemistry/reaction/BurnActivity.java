@@ -45,7 +45,7 @@ public class BurnActivity extends ReactionActivity {
                 equa="Al + Cl₂ ==== AlCl₃ ";
                 break;
             case 1:
-                equa="NaAlO₂ + CO₂ + H₂O ==== Al(OH)₂↓ + Na₂CO₃";
+                equa="NaAlO₂ + CO₂ + H₂O ==== Al(OH)₃↓ + Na₂CO₃";
                 break;
             default:
                 equa="Al + O₂ ====  Al₂O₃";

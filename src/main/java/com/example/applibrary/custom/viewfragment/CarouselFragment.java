@@ -43,6 +43,8 @@ public class CarouselFragment extends BaseFragment{
         // returned view replaces whatever the base class would build.
         view= LayoutInflater.from(context).inflate(R.layout.fragment_carousel,null);
         ImageView image=view.findViewById(R.id.fragment_carousel_image);
+        TextView text=view.findViewById(R.id.fragment_carousel_text);
+        text.setText(dataInfo.getName());
 
         //加载图片
         Glide.with(context)
@@ -68,7 +70,7 @@ public class CarouselFragment extends BaseFragment{
 
     @Override
     protected void initView(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View carouselView = LayoutInflater.from(context).inflate(R.layout.fragment_carousel, null);
+        View carouselView = view;
         ImageView image=carouselView.findViewById(R.id.fragment_carousel_image);
         TextView text=carouselView.findViewById(R.id.fragment_carousel_text);
         //加载图片
