@@ -34,9 +34,9 @@ public class BurnActivity extends ReactionActivity {
     }
 
     @Override
-    protected void click(RawMaterialInfo func) {
-        super.click(func);
-        int id = func.getId();
+    protected void click(RawMaterialInfo rawMaterialInfo) {
+        super.click(rawMaterialInfo);
+        int id = rawMaterialInfo.getId();
         String equa="";
         // Only ids 0 and 1 have their own equation. Any higher id shows the default one, so the
         // order of RanShaoNames decides which equation each item gets.

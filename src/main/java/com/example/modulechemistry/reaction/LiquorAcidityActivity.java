@@ -34,9 +34,9 @@ public class LiquorAcidityActivity extends ReactionActivity {
     }
 
     @Override
-    protected void click(RawMaterialInfo func) {
-        super.click(func);
-        int id = func.getId();
+    protected void click(RawMaterialInfo rawMaterialInfo) {
+        super.click(rawMaterialInfo);
+        int id = rawMaterialInfo.getId();
         String equa="";
         // Only id 0 has its own equation. Every other item, whatever its position, shows the
         // default one.

@@ -34,8 +34,8 @@ public class LiquorAlkalinityActivity extends ReactionActivity {
     }
 
     @Override
-    protected void click(RawMaterialInfo func) {
-        super.click(func);
+    protected void click(RawMaterialInfo rawMaterialInfo) {
+        super.click(rawMaterialInfo);
         // Every item clears the equation text, whichever one is clicked.
         setTV("");
     }

@@ -34,9 +34,9 @@ public class LiquorNeutralActivity extends ReactionActivity {
     }
 
     @Override
-    protected void click(RawMaterialInfo func) {
-        super.click(func);
-        int id = func.getId();
+    protected void click(RawMaterialInfo rawMaterialInfo) {
+        super.click(rawMaterialInfo);
+        int id = rawMaterialInfo.getId();
         String equa="";
         // Ids 0 to 5 each map to one equation, and id 6 and above share the default. The order of
         // YanRongYeNames must match this switch.

@@ -33,9 +33,9 @@ public class WarmActivity extends ReactionActivity {
     }
 
     @Override
-    protected void click(RawMaterialInfo func) {
-        super.click(func);
-        int id = func.getId();
+    protected void click(RawMaterialInfo rawMaterialInfo) {
+        super.click(rawMaterialInfo);
+        int id = rawMaterialInfo.getId();
         String equa="";
         // Each case shows three lines: the metal, the hydroxide and the carbonate with one acid.
         // Id 0 uses HCl, id 1 uses HNO₃, and ids 2 and above use H₂SO₄.
