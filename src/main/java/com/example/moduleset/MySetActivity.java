@@ -24,10 +24,10 @@ public class MySetActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         setActionBar(this, R.id.action_linear_bar);
 
-        action_title_bg = (LinearLayout) findViewById(R.id.action_title_bg);
-        action_title_text = (TextView) findViewById(R.id.action_title_text);
-        action_title_other = (TextView) findViewById(R.id.action_title_other);
-        action_title_goback = (ImageView) findViewById(R.id.action_title_goback);
+        action_title_bg = findViewById(R.id.action_title_bg);
+        action_title_text = findViewById(R.id.action_title_text);
+        action_title_other = findViewById(R.id.action_title_other);
+        action_title_goback = findViewById(R.id.action_title_goback);
 
         // Back is always shown and the right-hand text starts hidden. Callers must call
         // isShowOther(true) to reveal it.

@@ -36,15 +36,15 @@ public class MySetModuleFragment extends BaseFragment {
 
     @Override
     protected void initView(View v, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        action_title_bg = (LinearLayout) v.findViewById(R.id.action_title_bg);
-        action_title_go = (TextView) v.findViewById(R.id.action_title_go);
-        action_title_text = (TextView) v.findViewById(R.id.action_title_text);
-        action_title_other = (TextView) v.findViewById(R.id.action_title_other);
-        mysetmodule_history = (RelativeLayout) v.findViewById(R.id.mysetmodule_history);
-        mysetmodule_systemsettings = (RelativeLayout) v.findViewById(R.id.mysetmodule_systemsettings);
-        mysetmodule_aboutus = (RelativeLayout) v.findViewById(R.id.mysetmodule_aboutus);
-        mysetmodule_feedback = (RelativeLayout) v.findViewById(R.id.mysetmodule_feedback);
-        mysetmodule_clearcache = (RelativeLayout) v.findViewById(R.id.mysetmodule_clearcache);
+        action_title_bg = v.findViewById(R.id.action_title_bg);
+        action_title_go = v.findViewById(R.id.action_title_go);
+        action_title_text = v.findViewById(R.id.action_title_text);
+        action_title_other = v.findViewById(R.id.action_title_other);
+        mysetmodule_history = v.findViewById(R.id.mysetmodule_history);
+        mysetmodule_systemsettings = v.findViewById(R.id.mysetmodule_systemsettings);
+        mysetmodule_aboutus = v.findViewById(R.id.mysetmodule_aboutus);
+        mysetmodule_feedback = v.findViewById(R.id.mysetmodule_feedback);
+        mysetmodule_clearcache = v.findViewById(R.id.mysetmodule_clearcache);
 
         action_title_go.setOnClickListener(onClickListener);
         action_title_other.setOnClickListener(onClickListener);
@@ -192,7 +192,7 @@ public class MySetModuleFragment extends BaseFragment {
         }
         // Math.random() * 2000 is in [0, 2000), so the delay is 1 to 2000 ms. For example, 0.75
         // gives 1500 + 1 = 1501 ms.
-        long day = (long) (Math.random() * 2000) + 1;
+        long delay = (long) (Math.random() * 2000) + 1;
         timer = new Timer();
 
         timer.schedule(new TimerTask() {
@@ -201,7 +201,7 @@ public class MySetModuleFragment extends BaseFragment {
                 //给主线程发信息
                 handler.sendEmptyMessage(0);
             }
-        }, day);
+        }, delay);
     }
 
     /**

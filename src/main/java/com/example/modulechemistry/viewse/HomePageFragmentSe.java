@@ -59,14 +59,14 @@ public class HomePageFragmentSe extends BaseFragment {
     TextView homepagese_baike_content;
 
     private void viewInit(View v) {
-        action_title_bg = (LinearLayout) v.findViewById(R.id.action_title_bg);
-        action_title_goback = (ImageView) v.findViewById(R.id.action_title_goback);
-        action_title_text = (TextView) v.findViewById(R.id.action_title_text);
-        action_title_other = (TextView) v.findViewById(R.id.action_title_other);
-        homepagese_eal = (EnterAnimLayout) v.findViewById(R.id.homepagese_eal);
-        homepagese_rv = (RecyclerView) v.findViewById(R.id.homepagese_rv);
-        homepagese_baike = (RelativeLayout) v.findViewById(R.id.homepagese_baike);
-        homepagese_baike_content = (TextView) v.findViewById(R.id.homepagese_baike_content);
+        action_title_bg = v.findViewById(R.id.action_title_bg);
+        action_title_goback = v.findViewById(R.id.action_title_goback);
+        action_title_text = v.findViewById(R.id.action_title_text);
+        action_title_other = v.findViewById(R.id.action_title_other);
+        homepagese_eal = v.findViewById(R.id.homepagese_eal);
+        homepagese_rv = v.findViewById(R.id.homepagese_rv);
+        homepagese_baike = v.findViewById(R.id.homepagese_baike);
+        homepagese_baike_content = v.findViewById(R.id.homepagese_baike_content);
 
         action_title_bg.setBackgroundColor(Color.parseColor(ConstantConfig.bgTitleBarDefaultColor));
         action_title_text.setTextColor(Color.parseColor(ConstantConfig.textTitleBarDefaultColor));

@@ -21,7 +21,7 @@ public class SetAboutUsActivity extends MySetActivity {
         super.init(bundle);
         setTitle("关于我们");
 
-        TextView layout_set_gywm_text = (TextView) findViewById(R.id.layout_set_gywm_text);
+        TextView layout_set_gywm_text = findViewById(R.id.layout_set_gywm_text);
         // The leading spaces indent the first line of the paragraph.
         layout_set_gywm_text.setText("        化学硒帮助我们了解钙在自然界存在的意义和对人体的需求等。");
     }

@@ -39,10 +39,10 @@ public class SetFeedbackActivity extends MySetActivity {
         setOther("发表");
         isShowOther(true);
 
-        layout_set_feedback_title = (EditText) findViewById(R.id.layout_set_feedback_title);
-        layout_set_feedback_content = (EditText) findViewById(R.id.layout_set_feedback_content);
-        layout_set_feedback_dialogrl = (RelativeLayout) findViewById(R.id.layout_set_feedback_dialogrl);
-        layout_set_feedback_dialogll = (LinearLayout) findViewById(R.id.layout_set_feedback_dialogll);
+        layout_set_feedback_title = findViewById(R.id.layout_set_feedback_title);
+        layout_set_feedback_content = findViewById(R.id.layout_set_feedback_content);
+        layout_set_feedback_dialogrl = findViewById(R.id.layout_set_feedback_dialogrl);
+        layout_set_feedback_dialogll = findViewById(R.id.layout_set_feedback_dialogll);
         // Both overlays stay hidden until a submit gets past every check in other().
         layout_set_feedback_dialogrl.setVisibility(View.GONE);
         layout_set_feedback_dialogll.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class SetFeedbackActivity extends MySetActivity {
         }
         timer = new Timer();
         // Delay is 0 to 2999 ms; e.g. random 0.5 gives 1500 ms.
-        int ii = (int) (Math.random() * 3000);
+        int delay = (int) (Math.random() * 3000);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -111,7 +111,7 @@ public class SetFeedbackActivity extends MySetActivity {
                 // handler.
                 handler.sendEmptyMessage(0);
             }
-        }, ii);
+        }, delay);
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class BaseMainActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        layoutmain_vp = (ViewPager) findViewById(R.id.layoutmain_vp);
+        layoutmain_vp = findViewById(R.id.layoutmain_vp);
     }
 
     protected void setView() {

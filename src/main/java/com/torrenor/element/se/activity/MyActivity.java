@@ -27,9 +27,9 @@ public class MyActivity extends BaseMainActivity {
     @Override
     protected void init(Bundle bundle) {
         super.init(bundle);
-        layoutmain_rg = (RadioGroup) findViewById(R.id.layoutmain_rg);
-        layoutmain_3_one = (RadioButton) findViewById(R.id.layoutmain_3_one);
-        layoutmain_3_two = (RadioButton) findViewById(R.id.layoutmain_3_two);
+        layoutmain_rg = findViewById(R.id.layoutmain_rg);
+        layoutmain_3_one = findViewById(R.id.layoutmain_3_one);
+        layoutmain_3_two = findViewById(R.id.layoutmain_3_two);
         fragmentList();
         viewListener();
     }
@@ -54,10 +54,10 @@ public class MyActivity extends BaseMainActivity {
     private void viewListener() {
         layoutmain_rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup p1, int p2) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any id other than the two handled buttons falls back to page 0.
                 int item = 0;
-                switch (p2) {
+                switch (checkedId) {
                     case R.id.layoutmain_3_one:
                         item = 0;
                         break;
